@@ -159,9 +159,7 @@ public class OneMainFragment extends BaseFragment {
 
     private void startClass(String type) {
         Bundle bundle = new Bundle();
-        // The value stored under "type" is a String, even though it goes in through
-        // putSerializable.
-        bundle.putSerializable("type", type);
+        bundle.putString("type", type);
         skipAct(ClassificationActivity.class, bundle);
     }
 
