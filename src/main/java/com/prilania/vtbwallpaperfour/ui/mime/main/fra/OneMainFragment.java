@@ -90,12 +90,6 @@ public class OneMainFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-
-    }
-
-    @Override
     public void bindEvent() {
         llSearch.setOnClickListener(this);
         tvOne.setOnClickListener(this);
