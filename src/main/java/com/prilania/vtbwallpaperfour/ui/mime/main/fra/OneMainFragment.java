@@ -173,11 +173,7 @@ public class OneMainFragment extends BaseFragment {
         if (list != null) {
             if (listAda != null) {
                 listAda.clear();
-                if (list != null && list.size() > 0) {
-                    for (int i = 0; i < list.size(); i++) {
-                        listAda.add(list.get(i));
-                    }
-                }
+                listAda.addAll(list);
             }
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
