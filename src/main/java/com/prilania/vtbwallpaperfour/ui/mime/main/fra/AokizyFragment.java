@@ -61,8 +61,7 @@ public class AokizyFragment extends BaseFragment {
                 super.onScrolled(recyclerView, dx, dy);
 
                 if (recycler.getLayoutManager() instanceof StaggeredGridLayoutManager) {
-                    StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) recycler.getLayoutManager();
-                    staggeredGridLayoutManager.invalidateSpanAssignments();
+                    ((StaggeredGridLayoutManager) recycler.getLayoutManager()).invalidateSpanAssignments();
                 }
 
             }

@@ -73,8 +73,7 @@ public class OneMainFragment extends BaseFragment {
                 super.onScrolled(recyclerView, dx, dy);
 
                 if (recycler.getLayoutManager() instanceof StaggeredGridLayoutManager) {
-                    StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) recycler.getLayoutManager();
-                    staggeredGridLayoutManager.invalidateSpanAssignments();
+                    ((StaggeredGridLayoutManager) recycler.getLayoutManager()).invalidateSpanAssignments();
                 }
 
             }
