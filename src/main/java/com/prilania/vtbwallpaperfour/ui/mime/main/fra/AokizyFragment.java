@@ -95,9 +95,6 @@ public class AokizyFragment extends BaseFragment {
 
     @Override
     public void onClick(View view) {
-        switch (view.getId()) {
-
-        }
     }
 
     private void startDetails(WallpaperEntity wpEntity) {
